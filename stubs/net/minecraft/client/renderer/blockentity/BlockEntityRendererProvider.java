@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's BlockEntityRendererProvider: makes a block entity's renderer.
+package net.minecraft.client.renderer.blockentity;
+
+public interface BlockEntityRendererProvider<T> {
+    BlockEntityRenderer<T> create(Context context);
+
+    class Context {
+    }
+}

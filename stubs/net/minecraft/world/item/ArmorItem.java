@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1's ArmorItem: defense and durability come from the material, as in the game.
+package net.minecraft.world.item;
+
+public class ArmorItem extends Item {
+    private final ArmorMaterial material;
+    private final Type type;
+
+    public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
+        super(properties);
+        this.material = material;
+        this.type = type;
+    }
+
+    public ArmorMaterial getMaterial() {
+        return material;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public int getDefense() {
+        return material.m_7366_(type);
+    }
+
+    public int getMaxDamage() {
+        return material.m_266425_(type);
+    }
+
+    public enum Type {
+        HELMET, CHESTPLATE, LEGGINGS, BOOTS
+    }
+}

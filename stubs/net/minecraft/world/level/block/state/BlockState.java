@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1's BlockState: a block (none for air) and its property values.
+package net.minecraft.world.level.block.state;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public record BlockState(Block block, Map<DirectionProperty, Direction> values) {
+    public BlockState m_61124_(DirectionProperty property, Direction value) {
+        if (!values.containsKey(property)) {
+            throw new IllegalArgumentException(block + " has no property " + property.name());
+        }
+        Map<DirectionProperty, Direction> changed = new HashMap<>(values);
+        changed.put(property, value);
+        return new BlockState(block, Map.copyOf(changed));
+    }
+
+    public boolean m_60795_() {
+        return block == null;
+    }
+}

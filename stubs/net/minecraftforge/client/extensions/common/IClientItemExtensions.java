@@ -1,0 +1,15 @@
+// Stand-in for Forge 47's IClientItemExtensions: an item's armour model and inventory renderer.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public interface IClientItemExtensions {
+    HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack,
+            EquipmentSlot equipmentSlot, HumanoidModel<?> original);
+
+    BlockEntityWithoutLevelRenderer getCustomRenderer();
+}

@@ -1,0 +1,10 @@
+// Stand-in for GeckoLib 4's GeckoLibUtil.
+package software.bernie.geckolib.util;
+
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+
+public class GeckoLibUtil {
+    public static AnimatableInstanceCache createInstanceCache(Object animatable) {
+        return new AnimatableInstanceCache();
+    }
+}
