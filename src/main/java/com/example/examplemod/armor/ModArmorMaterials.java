@@ -1,7 +1,5 @@
 package com.example.examplemod.armor;
 
-import java.util.function.Supplier;
-
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
@@ -13,73 +11,50 @@ import net.minecraft.world.item.crafting.Ingredient;
  * 模组盔甲材料
  */
 public enum ModArmorMaterials implements ArmorMaterial {
-    // 与原版钻石盔甲相同
-    DIAMOND_NEW("diamond_new", 33, new int[]{3, 8, 6, 3}, 10, SoundEvents.f_11673_, 2.0F, 0.0F,
-            () -> Ingredient.m_43929_(Items.f_42415_));
+    // 数值与原版钻石盔甲相同
+    DIAMOND_NEW;
 
-    // 各部位的基础耐久：头盔、胸甲、护腿、靴子
+    // 各部位的基础耐久和防御值：头盔、胸甲、护腿、靴子
     private static final int[] BASE_DURABILITY = {11, 16, 15, 13};
-
-    private final String name;
-    private final int durabilityMultiplier;
-    // 各部位的防御值：头盔、胸甲、护腿、靴子
-    private final int[] defense;
-    private final int enchantmentValue;
-    private final SoundEvent equipSound;
-    private final float toughness;
-    private final float knockbackResistance;
-    private final Supplier<Ingredient> repairIngredient;
-
-    ModArmorMaterials(String name, int durabilityMultiplier, int[] defense, int enchantmentValue,
-                      SoundEvent equipSound, float toughness, float knockbackResistance,
-                      Supplier<Ingredient> repairIngredient) {
-        this.name = name;
-        this.durabilityMultiplier = durabilityMultiplier;
-        this.defense = defense;
-        this.enchantmentValue = enchantmentValue;
-        this.equipSound = equipSound;
-        this.toughness = toughness;
-        this.knockbackResistance = knockbackResistance;
-        this.repairIngredient = repairIngredient;
-    }
+    private static final int[] DEFENSE = {3, 8, 6, 3};
 
     @Override
     public int m_266425_(ArmorItem.Type type) {
-        return BASE_DURABILITY[type.ordinal()] * this.durabilityMultiplier;
+        return BASE_DURABILITY[type.ordinal()] * 33;
     }
 
     @Override
     public int m_7366_(ArmorItem.Type type) {
-        return this.defense[type.ordinal()];
+        return DEFENSE[type.ordinal()];
     }
 
     @Override
     public int m_6646_() {
-        return this.enchantmentValue;
+        return 10;
     }
 
     @Override
     public SoundEvent m_7344_() {
-        return this.equipSound;
+        return SoundEvents.f_11673_;
     }
 
     @Override
     public Ingredient m_6230_() {
-        return this.repairIngredient.get();
+        return Ingredient.m_43929_(Items.f_42415_);
     }
 
     @Override
     public String m_6082_() {
-        return "helmetmod:" + this.name;
+        return "helmetmod:diamond_new";
     }
 
     @Override
     public float m_6651_() {
-        return this.toughness;
+        return 2.0F;
     }
 
     @Override
     public float m_6649_() {
-        return this.knockbackResistance;
+        return 0.0F;
     }
 }
