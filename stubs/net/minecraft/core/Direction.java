@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Direction: the six directions, each with its step; opposites stand in pairs.
+// Stand-in for Minecraft 1.20.1's Direction; opposites stand in pairs.
 package net.minecraft.core;
 
 public enum Direction {

@@ -7,16 +7,12 @@ import java.util.Map;
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();
 
-    public void put(String key, Object value) {
-        values.put(key, value);
-    }
-
     public Object get(String key) {
         return values.get(key);
     }
 
-    public void m_128365_(String key, CompoundTag tag) {
-        values.put(key, tag);
+    public void m_128365_(String key, Object value) {
+        values.put(key, value);
     }
 
     public boolean m_128441_(String key) {

@@ -1,11 +1,7 @@
-// Stand-in for Minecraft 1.20.1's ResourceLocation: namespace:path.
+// Stand-in for Minecraft 1.20.1's ResourceLocation.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    public ResourceLocation(String id) {
-        this(id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
-    }
-
     @Override
     public String toString() {
         return namespace + ":" + path;

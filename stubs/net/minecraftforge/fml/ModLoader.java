@@ -1,7 +1,6 @@
-// Stand-in for Forge 47's mod loader: loads one mod as Forge would and hands back its block entity renderers.
+// Stand-in for Forge 47's mod loader: loads one mod and hands back its block entity renderers.
 package net.minecraftforge.fml;
 
-import java.io.InputStream;
 import java.util.Map;
 import java.util.regex.Pattern;
 
@@ -20,12 +19,10 @@ public class ModLoader {
     public static Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> load(Class<?> modClass,
             Class<?>... subscribers) throws Exception {
         String modId = modClass.getAnnotation(Mod.class).value();
-        try (InputStream in = ModLoader.class.getResourceAsStream("/META-INF/mods.toml")) {
-            // Each [[mods]] table of mods.toml starts with its modId
-            String declared = "(?s).*\\[\\[mods]]\\s*modId\\s*=\\s*\"" + Pattern.quote(modId) + "\".*";
-            if (in == null || !new String(in.readAllBytes()).matches(declared)) {
-                throw new IllegalStateException("META-INF/mods.toml declares no mod " + modId);
-            }
+        String toml = new String(ModLoader.class.getResourceAsStream("/META-INF/mods.toml").readAllBytes());
+        // Each [[mods]] table starts with its modId
+        if (!toml.matches("(?s).*\\[\\[mods]]\\s*modId\\s*=\\s*\"" + Pattern.quote(modId) + "\".*")) {
+            throw new IllegalStateException("META-INF/mods.toml declares no mod " + modId);
         }
         IEventBus bus = new IEventBus();
         FMLJavaModLoadingContext.begin(bus);

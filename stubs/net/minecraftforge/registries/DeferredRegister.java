@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's DeferredRegister: creates its entries, in order, at its registry's event.
+// Stand-in for Forge 47's DeferredRegister: creates its entries at its registry's event.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IForgeRegistry (a class here): values by key, in registration order.
+// Stand-in for Forge 47's IForgeRegistry (a class here).
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -19,12 +19,7 @@ public class IForgeRegistry<V> {
     }
 
     public ResourceLocation getKey(V value) {
-        for (Map.Entry<ResourceLocation, V> entry : values.entrySet()) {
-            if (entry.getValue() == value) {
-                return entry.getKey();
-            }
-        }
-        return null;
+        return values.keySet().stream().filter(key -> values.get(key) == value).findFirst().orElse(null);
     }
 
     public Set<ResourceLocation> getKeys() {

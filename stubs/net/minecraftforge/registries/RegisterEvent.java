@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegisterEvent: fired once for each registry.
+// Stand-in for Forge 47's RegisterEvent.
 package net.minecraftforge.registries;
 
 public record RegisterEvent(IForgeRegistry<?> registry) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegistryObject: the entry that its registry holds under its name.
+// Stand-in for Forge 47's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

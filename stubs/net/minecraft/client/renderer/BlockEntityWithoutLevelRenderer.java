@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntityWithoutLevelRenderer: draws an item in the inventory.
+// Stand-in for Minecraft 1.20.1's BlockEntityWithoutLevelRenderer.
 package net.minecraft.client.renderer;
 
 public class BlockEntityWithoutLevelRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderType: how a texture is drawn.
+// Stand-in for Minecraft 1.20.1's RenderType.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

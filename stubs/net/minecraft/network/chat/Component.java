@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Component: a translatable text, kept as its key.
+// Stand-in for Minecraft 1.20.1's Component: a translatable key.
 package net.minecraft.network.chat;
 
 public record Component(String key) {

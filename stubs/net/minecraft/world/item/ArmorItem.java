@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ArmorItem: defense and durability come from the material, as in the game.
+// Stand-in for Minecraft 1.20.1's ArmorItem: its defense and durability come from the material.
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {

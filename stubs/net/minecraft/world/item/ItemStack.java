@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemStack: an item and a count, saved as the item's registry key.
+// Stand-in for Minecraft 1.20.1's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -33,13 +33,13 @@ public class ItemStack {
     }
 
     public CompoundTag m_41739_(CompoundTag tag) {
-        tag.put("id", ForgeRegistries.ITEMS.getKey(item).toString());
-        tag.put("Count", count);
+        tag.m_128365_("id", ForgeRegistries.ITEMS.getKey(item));
+        tag.m_128365_("Count", count);
         return tag;
     }
 
     public static ItemStack m_41712_(CompoundTag tag) {
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation((String) tag.get("id")));
+        Item item = ForgeRegistries.ITEMS.getValue((ResourceLocation) tag.get("id"));
         return new ItemStack(item, (Integer) tag.get("Count"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Level: block states and block entities by position; an empty position is air.
+// Stand-in for Minecraft 1.20.1's Level; an empty position is air.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

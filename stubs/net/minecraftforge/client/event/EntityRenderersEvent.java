@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's EntityRenderersEvent: RegisterRenderers keeps each block entity type's renderer.
+// Stand-in for Forge 47's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IEventBus (a class here): listeners by event type.
+// Stand-in for Forge 47's IEventBus (a class here).
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoBlockEntity: a block entity that GeckoLib draws.
+// Stand-in for GeckoLib 4's GeoBlockEntity.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;

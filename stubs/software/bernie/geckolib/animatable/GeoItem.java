@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoItem: an item that GeckoLib draws.
+// Stand-in for GeckoLib 4's GeoItem.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;

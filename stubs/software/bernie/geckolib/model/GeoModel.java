@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoModel: the geometry, texture and animation files of an animatable.
+// Stand-in for GeckoLib 4's GeoModel.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoArmorRenderer: a HumanoidModel that draws worn armour.
+// Stand-in for GeckoLib 4's GeoArmorRenderer.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.model.HumanoidModel;
@@ -19,7 +19,6 @@ public class GeoArmorRenderer<T> extends HumanoidModel<LivingEntity> implements 
         return model;
     }
 
-    // The render call takes the animatable itself, so nothing of the wearer is kept
     public void prepForRender(LivingEntity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> baseModel) {
     }
 }

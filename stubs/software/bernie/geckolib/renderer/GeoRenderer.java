@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoRenderer: the host's one render call, shared by the block, armour and item renderers.
+// Stand-in for GeckoLib 4's GeoRenderer: the host's one render call, shared by the three renderers.
 package software.bernie.geckolib.renderer;
 
 import java.util.List;

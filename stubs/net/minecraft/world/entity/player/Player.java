@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Player: shift key, the item in hand, the direction it faces, its inventory.
+// Stand-in for Minecraft 1.20.1's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

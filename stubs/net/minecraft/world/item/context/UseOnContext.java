@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's UseOnContext: level, player, hand, clicked position and face.
+// Stand-in for Minecraft 1.20.1's UseOnContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -8,21 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-public class UseOnContext {
-    private final Level level;
-    private final Player player;
-    private final InteractionHand hand;
-    private final BlockPos clickedPos;
-    private final Direction clickedFace;
-
-    public UseOnContext(Level level, Player player, InteractionHand hand, BlockPos clickedPos, Direction clickedFace) {
-        this.level = level;
-        this.player = player;
-        this.hand = hand;
-        this.clickedPos = clickedPos;
-        this.clickedFace = clickedFace;
-    }
-
+public record UseOnContext(Level level, Player player, InteractionHand hand, BlockPos clickedPos, Direction clickedFace) {
     public Level m_43725_() {
         return level;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Block: builds its states from the properties that m_7926_ adds.
+// Stand-in for Minecraft 1.20.1's Block.
 package net.minecraft.world.level.block;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HorizontalDirectionalBlock: its FACING property.
+// Stand-in for Minecraft 1.20.1's HorizontalDirectionalBlock.
 package net.minecraft.world.level.block;
 
 import java.util.List;

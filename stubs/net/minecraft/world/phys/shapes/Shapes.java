@@ -3,6 +3,6 @@ package net.minecraft.world.phys.shapes;
 
 public class Shapes {
     public static VoxelShape m_83048_(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        return new VoxelShape(minX, minY, minZ, maxX, maxY, maxZ);
+        return new VoxelShape();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IClientItemExtensions: an item's armour model and inventory renderer.
+// Stand-in for Forge 47's IClientItemExtensions.
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.client.model.HumanoidModel;

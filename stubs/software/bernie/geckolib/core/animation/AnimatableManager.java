@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's AnimatableManager: its ControllerRegistrar holds nothing the mod reads.
+// Stand-in for GeckoLib 4's AnimatableManager.
 package software.bernie.geckolib.core.animation;
 
 public class AnimatableManager {

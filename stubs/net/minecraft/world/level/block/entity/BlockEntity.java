@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntity: saves through m_183515_ and loads through m_142466_.
+// Stand-in for Minecraft 1.20.1's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockState: a block (none for air) and its property values.
+// Stand-in for Minecraft 1.20.1's BlockState; air has no block.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's StateDefinition: m_61090_ is the state with each property at its first value.
+// Stand-in for Minecraft 1.20.1's StateDefinition: m_61090_ has each property at its first value.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
