@@ -108,7 +108,7 @@ class HelmetModTest {
     void languageFileNamesTheTabAndEveryItemAndBlock() throws Exception {
         String lang = new String(getClass().getResourceAsStream("/assets/helmetmod/lang/en_us.json").readAllBytes());
         assertTrue(lang.contains("\"itemGroup.helmetmod\":"));
-        ForgeRegistries.BLOCKS.getKeys().forEach(id -> assertTrue(lang.contains("\"block.helmetmod." + id.path())));
+        ForgeRegistries.BLOCKS.getKeys().forEach(id -> assertTrue(lang.contains("\"block.helmetmod." + id.path() + "\":")));
         ForgeRegistries.ITEMS.getKeys().stream().filter(id -> !(ForgeRegistries.ITEMS.getValue(id) instanceof BlockItem))
                 .forEach(id -> assertTrue(lang.contains("\"item.helmetmod." + id.path() + "\":"), id::toString));
     }
