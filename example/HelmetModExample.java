@@ -37,11 +37,9 @@ public class HelmetModExample {
         System.out.println("blocks: " + ForgeRegistries.BLOCKS.getKeys());
         System.out.println("items: " + ForgeRegistries.ITEMS.getKeys());
         System.out.println("block entity types: " + ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys());
-        for (ResourceLocation key : Registries.f_279569_.getKeys()) {
-            var tab = Registries.f_279569_.getValue(key);
-            System.out.println("tab " + key + ": title " + tab.title().key() + ", icon " + name(tab.icon().get())
-                    + ", items " + tab.displayItems().stream().map(HelmetModExample::name).toList());
-        }
+        var tab = ExampleMod.HELMET_TAB.get();
+        System.out.println("tab " + Registries.f_279569_.getKeys() + ": title " + tab.title().key() + ", icon "
+                + name(tab.icon().get()) + ", items " + tab.displayItems().stream().map(HelmetModExample::name).toList());
 
         // A server-side world with one plain block to click on
         Level level = new Level(false);
@@ -65,18 +63,14 @@ public class HelmetModExample {
         var placed = (HelmetDisplayBlockEntity) level.m_7702_(side);
         System.out.println("placed by a player facing WEST, it faces " + state.values().get(HelmetDisplayBlock.FACING));
         Supplier<InteractionResult> use = () -> block.m_6227_(state, level, side, player, InteractionHand.MAIN_HAND, null);
-        player.mainHandItem = ExampleMod.HELMET_DISPLAY_BLOCK_ITEM.get().m_7968_();
-        System.out.println("use with no helmet: " + use.get());
         player.mainHandItem = helmet.m_7968_();
         System.out.println("use with a helmet: " + use.get() + ", it holds " + name(placed.getHelmet()));
-        player.mainHandItem = ExampleMod.HELMET_HAMILTON.get().m_7968_();
-        System.out.println("use with a second helmet: " + use.get());
         player.mainHandItem = ItemStack.f_41583_;
         player.shiftKeyDown = true;
         System.out.println("sneak-use: " + use.get() + ", the inventory gets " + name(player.inventory.get(0)));
 
         var loaded = new HelmetDisplayBlockEntity(side, state);
-        loaded.m_142466_(display.saveWithoutMetadata());
+        loaded.m_142466_(display.m_187482_());
         System.out.println("saved and loaded, a display holds " + name(loaded.getHelmet()));
 
         IClientItemExtensions[] client = new IClientItemExtensions[1];

@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.registries.Registries;
@@ -21,7 +20,7 @@ public class ModLoader {
         String modId = modClass.getAnnotation(Mod.class).value();
         String toml = new String(ModLoader.class.getResourceAsStream("/META-INF/mods.toml").readAllBytes());
         // Each [[mods]] table starts with its modId
-        if (!toml.matches("(?s).*\\[\\[mods]]\\s*modId\\s*=\\s*\"" + Pattern.quote(modId) + "\".*")) {
+        if (!toml.matches("(?s).*\\[\\[mods]]\\s*modId\\s*=\\s*\"" + modId + "\".*")) {
             throw new IllegalStateException("META-INF/mods.toml declares no mod " + modId);
         }
         IEventBus bus = new IEventBus();

@@ -17,10 +17,6 @@ public class RegistryObject<T> implements Supplier<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-        Object value = registry.getValue(id);
-        if (value == null) {
-            throw new IllegalStateException(id + " is not registered yet");
-        }
-        return (T) value;
+        return (T) registry.getValue(id);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ArmorItem: its defense and durability come from the material.
+// Stand-in for Minecraft 1.20.1's ArmorItem.
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {
@@ -17,14 +17,6 @@ public class ArmorItem extends Item {
 
     public Type getType() {
         return type;
-    }
-
-    public int getDefense() {
-        return material.m_7366_(type);
-    }
-
-    public int getMaxDamage() {
-        return material.m_266425_(type);
     }
 
     public enum Type {

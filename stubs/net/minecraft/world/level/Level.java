@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.20.1's Level; an empty position is air.
 package net.minecraft.world.level;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -13,6 +15,7 @@ public class Level {
     private static final BlockState AIR = new BlockState(null, Map.of());
 
     public final boolean f_46443_;
+    public final List<Level> clients = new ArrayList<>();
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
@@ -28,12 +31,18 @@ public class Level {
         states.put(pos, state);
         blockEntities.remove(pos);
         if (state.block() instanceof EntityBlock entityBlock) {
-            blockEntities.put(pos, entityBlock.m_142194_(pos, state));
+            BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
+            blockEntity.m_142339_(this);
+            blockEntities.put(pos, blockEntity);
         }
         return true;
     }
 
     public BlockEntity m_7702_(BlockPos pos) {
         return blockEntities.get(pos);
+    }
+
+    public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+        clients.forEach(client -> client.m_7702_(pos).m_142466_(m_7702_(pos).m_58483_().m_131708_()));
     }
 }

@@ -20,7 +20,7 @@ public interface GeoRenderer<T> {
         return new RenderType("entity_cutout_no_cull", texture);
     }
 
-    // Finds the model, texture and animation under assets/ and answers the render type they are drawn with
+    // Checks that the model, texture and animation are under assets/
     default RenderType render(T animatable) {
         GeoModel<T> model = getGeoModel();
         ResourceLocation texture = getTextureLocation(animatable);

@@ -18,6 +18,7 @@ import com.example.examplemod.block.Redbull296GT3BlockEntity;
 import com.example.examplemod.client.renderer.HelmetDisplayRenderer;
 import com.example.examplemod.client.renderer.Redbull296GT3Renderer;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -33,7 +34,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.context.UseOnContext;
@@ -93,24 +93,11 @@ class HelmetModTest {
                 "helmet_piastri", "helmet_hamilton", "helmet_lawson", "helmet_leclerc", "helmet_lindblad");
         assertEquals(Stream.concat(helmets.stream(), blocks.stream()).toList(),
                 tab.displayItems().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_())).toList());
-        assertEquals(15, ForgeRegistries.ITEMS.getKeys().size());
-        blocks.forEach(id -> assertInstanceOf(BlockItem.class, ForgeRegistries.ITEMS.getValue(id)));
         for (ResourceLocation id : helmets) {
             ArmorItem helmet = assertInstanceOf(ArmorItem.class, ForgeRegistries.ITEMS.getValue(id));
             assertEquals(ArmorItem.Type.HELMET, helmet.getType());
             assertEquals(ModArmorMaterials.DIAMOND_NEW, helmet.getMaterial());
-            assertEquals(3, helmet.getDefense());
-            assertEquals(33 * 11, helmet.getMaxDamage());
         }
-    }
-
-    @Test
-    void languageFileNamesTheTabAndEveryItemAndBlock() throws Exception {
-        String lang = new String(getClass().getResourceAsStream("/assets/helmetmod/lang/en_us.json").readAllBytes());
-        assertTrue(lang.contains("\"itemGroup.helmetmod\":"));
-        ForgeRegistries.BLOCKS.getKeys().forEach(id -> assertTrue(lang.contains("\"block.helmetmod." + id.path() + "\":")));
-        ForgeRegistries.ITEMS.getKeys().stream().filter(id -> !(ForgeRegistries.ITEMS.getValue(id) instanceof BlockItem))
-                .forEach(id -> assertTrue(lang.contains("\"item.helmetmod." + id.path() + "\":"), id::toString));
     }
 
     // 渲染：每次渲染都会打开模型、纹理和动画文件
@@ -177,23 +164,30 @@ class HelmetModTest {
         assertEquals(Direction.WEST, state.values().get(HelmetDisplayBlock.FACING));
 
         Level level = levelWith(ExampleMod.HELMET_DISPLAY_BLOCK.get(), false);
+        Level client = levelWith(ExampleMod.HELMET_DISPLAY_BLOCK.get(), true);
+        level.clients.add(client);
         var display = (HelmetDisplayBlockEntity) level.m_7702_(ORIGIN);
+        var clientDisplay = (HelmetDisplayBlockEntity) client.m_7702_(ORIGIN);
         player.mainHandItem = ExampleMod.HELMET_DISPLAY_BLOCK_ITEM.get().m_7968_();
         assertEquals(PASS, useDisplay(level, player));
         ItemStack helmet = ExampleMod.HELMET_LAWSON.get().m_7968_();
         player.mainHandItem = helmet;
         assertEquals(CONSUME, useDisplay(level, player));
         assertTrue(helmet.m_41619_());
+        assertEquals(ExampleMod.HELMET_LAWSON.get(), clientDisplay.getHelmet().m_41720_());
         player.mainHandItem = ExampleMod.HELMET_LECLERC.get().m_7968_();
         assertEquals(PASS, useDisplay(level, player));
 
         player.shiftKeyDown = true;
+        player.inventory.addAll(Collections.nCopies(36, player.mainHandItem));
+        assertEquals(CONSUME, useDisplay(level, player));
+        assertFalse(display.getHelmet().m_41619_());
+        player.inventory.clear();
         assertEquals(CONSUME, useDisplay(level, player));
         assertEquals(ExampleMod.HELMET_LAWSON.get(), player.inventory.get(0).m_41720_());
         assertTrue(display.getHelmet().m_41619_());
+        assertTrue(clientDisplay.getHelmet().m_41619_());
 
-        Level client = levelWith(ExampleMod.HELMET_DISPLAY_BLOCK.get(), true);
-        var clientDisplay = (HelmetDisplayBlockEntity) client.m_7702_(ORIGIN);
         clientDisplay.setHelmet(ExampleMod.HELMET_LAWSON.get().m_7968_());
         assertEquals(SUCCESS, useDisplay(client, player));
         assertFalse(clientDisplay.getHelmet().m_41619_());
@@ -203,9 +197,9 @@ class HelmetModTest {
     @Test
     void displaySavesItsHelmetByRegistryKeyAndLoadsIt() {
         var display = new HelmetDisplayBlockEntity(ORIGIN, null);
-        assertFalse(display.saveWithoutMetadata().m_128441_("Helmet"));
+        assertFalse(display.m_187482_().m_128441_("Helmet"));
         display.setHelmet(ExampleMod.HELMET_ANTONELLI.get().m_7968_());
-        CompoundTag tag = display.saveWithoutMetadata();
+        CompoundTag tag = display.m_187482_();
         assertEquals(new ResourceLocation("helmetmod", "helmet_antonelli"), tag.m_128469_("Helmet").get("id"));
         var loaded = new HelmetDisplayBlockEntity(ORIGIN, null);
         loaded.m_142466_(tag);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Player.
+// Stand-in for Minecraft 1.20.1's Player, with 36 inventory slots.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -24,6 +24,6 @@ public class Player extends LivingEntity {
     }
 
     public boolean m_36356_(ItemStack stack) {
-        return inventory.add(stack);
+        return inventory.size() < 36 && inventory.add(stack);
     }
 }

@@ -74,8 +74,7 @@ public class HelmetDisplayBlock extends HorizontalDirectionalBlock implements En
                 return InteractionResult.m_19078_(level.f_46443_);
             } else if (!blockEntity.getHelmet().m_41619_() && player.m_6144_()) {
                 // Remover casco con shift + clic
-                if (!level.f_46443_) {
-                    player.m_36356_(blockEntity.getHelmet());
+                if (!level.f_46443_ && player.m_36356_(blockEntity.getHelmet())) {
                     blockEntity.setHelmet(ItemStack.f_41583_);
                 }
                 return InteractionResult.m_19078_(level.f_46443_);

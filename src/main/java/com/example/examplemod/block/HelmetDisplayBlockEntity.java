@@ -4,6 +4,7 @@ import com.example.examplemod.ExampleMod;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -31,6 +32,10 @@ public class HelmetDisplayBlockEntity extends BlockEntity implements GeoBlockEnt
     public void setHelmet(ItemStack helmet) {
         this.helmet = helmet;
         this.m_6596_();
+        // Sincronizar con los clientes
+        if (this.f_58857_ != null) {
+            this.f_58857_.m_7260_(this.f_58858_, this.m_58900_(), this.m_58900_(), 3);
+        }
     }
 
     @Override
@@ -46,7 +51,19 @@ public class HelmetDisplayBlockEntity extends BlockEntity implements GeoBlockEnt
         super.m_142466_(tag);
         if (tag.m_128441_("Helmet")) {
             helmet = ItemStack.m_41712_(tag.m_128469_("Helmet"));
+        } else {
+            helmet = ItemStack.f_41583_;
         }
+    }
+
+    @Override
+    public CompoundTag m_5995_() {
+        return this.m_187482_();
+    }
+
+    @Override
+    public ClientboundBlockEntityDataPacket m_58483_() {
+        return ClientboundBlockEntityDataPacket.m_195640_(this);
     }
 
     @Override

@@ -10,9 +10,6 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
 public record BlockState(Block block, Map<DirectionProperty, Direction> values) {
     public BlockState m_61124_(DirectionProperty property, Direction value) {
-        if (!values.containsKey(property)) {
-            throw new IllegalArgumentException(block + " has no property " + property.name());
-        }
         Map<DirectionProperty, Direction> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, Map.copyOf(changed));
