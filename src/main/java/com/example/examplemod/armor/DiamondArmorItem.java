@@ -139,11 +139,9 @@ public class DiamondArmorItem extends ArmorItem implements GeoItem {
          */
         @Override
         public ResourceLocation getTextureLocation(DiamondArmorItem animatable) {
-            if (this.currentStack != null && this.currentStack.m_41720_() instanceof DiamondArmorItem) {
-                DiamondArmorItem armorItem = (DiamondArmorItem) this.currentStack.m_41720_();
-                String armorName = armorItem.getArmorName();
+            if (this.currentStack != null && this.currentStack.m_41720_() instanceof DiamondArmorItem armorItem) {
                 // 纹理路径：textures/armor/<盔甲名称>.png
-                return new ResourceLocation("helmetmod", "textures/armor/" + armorName + ".png");
+                return new ResourceLocation("helmetmod", "textures/armor/" + armorItem.getArmorName() + ".png");
             }
             // 如果无法获取盔甲名称，使用模型提供的默认纹理
             return super.getTextureLocation(animatable);
