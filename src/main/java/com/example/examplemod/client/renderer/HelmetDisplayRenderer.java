@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -36,12 +35,9 @@ public class HelmetDisplayRenderer extends GeoBlockRenderer<HelmetDisplayBlockEn
     // Por defecto usamos la textura base si no hay casco
     @Override
     public ResourceLocation getTextureResource(HelmetDisplayBlockEntity animatable) {
-        ItemStack helmet = animatable.getHelmet();
-
-        if (helmet.m_41720_() instanceof DiamondArmorItem armorItem) {
+        if (animatable.getHelmet().m_41720_() instanceof DiamondArmorItem armorItem) {
             // Si hay casco equipado, usar su textura específica
-            String helmetType = armorItem.getArmorName();
-            return new ResourceLocation("helmetmod", "textures/armor/" + helmetType + "_helmetblock.png");
+            return new ResourceLocation("helmetmod", "textures/armor/" + armorItem.getArmorName() + "_helmetblock.png");
         }
 
         // Si no hay casco, usar textura por defecto
