@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -43,6 +44,7 @@ public class Level {
     }
 
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-        clients.forEach(client -> client.m_7702_(pos).m_142466_(m_7702_(pos).m_58483_().m_131708_()));
+        CompoundTag tag = m_7702_(pos).m_58483_().m_131708_();
+        clients.forEach(client -> client.m_7702_(pos).m_142466_(tag));
     }
 }
